@@ -1,0 +1,7 @@
+package com.melvitra.spring.service;
+
+public interface Usecase {
+
+    Object run();
+
+}
