@@ -1,5 +1,6 @@
 package com.melvitra.spring.service;
 
+import com.melvitra.spring.config.Config;
 import com.melvitra.spring.exception.APIForbiddenException;
 import com.melvitra.spring.model.SystemModel;
 import com.melvitra.spring.response.DetailResponse;
@@ -37,7 +38,7 @@ public class SystemServiceImpl implements SystemDelegate {
 
     @Override
     public DetailResponse<SystemModel> getInfos(String secureToken) {
-        if (secureToken != null && secureToken.equals("SECURE_TOKEN_PLACEHOLDER")) {
+        if (secureToken != null && secureToken.equals(Config.SECURE_TOKEN)) {
 
             String title = buildProperties.getName();
             String version = buildProperties.getVersion();
@@ -46,14 +47,14 @@ public class SystemServiceImpl implements SystemDelegate {
             String defaultProfile = Arrays.toString(env.getDefaultProfiles());
             String activeProfile = Arrays.toString(env.getActiveProfiles());
 
-            return new DetailResponse<SystemModel>(new SystemModel(title, version, buildNr, buildTime.toString(), defaultProfile, activeProfile, gitBranchName, gitCommitID));
+            return new DetailResponse<SystemModel>(new SystemModel(title, version, buildNr, buildTime != null ? buildTime.toString() : null, defaultProfile, activeProfile, gitBranchName, gitCommitID));
         }
         throw new APIForbiddenException("You have no permission to access this resource");
     }
 
     @Override
     public StatusResponse getHealth(String secureToken) {
-        if (secureToken != null && secureToken.equals("SECURE_TOKEN_PLACEHOLDER")) {
+        if (secureToken != null && secureToken.equals(Config.SECURE_TOKEN)) {
             return healthChecker.healthy();
         }
         throw new APIForbiddenException("You have no permission to access this resource");
