@@ -9,7 +9,7 @@ public class CustomHealthChecker implements IHealthChecker {
 
     @Override
     public StatusResponse healthy() {
-        //TODO: Implementiere hier deine Logik f√ºr die Health
+        //TODO: Implementiere hier deine Logik für die Health
         return new StatusResponse();
     }
 
