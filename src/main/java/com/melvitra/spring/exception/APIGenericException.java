@@ -7,15 +7,15 @@ public class APIGenericException extends RuntimeException {
 	private HttpStatus httpStatus;
 	private Integer customCode;
 	
-	public APIGenericException(HttpStatus httpStatus, String message, ExLogger.LogLevel exLogger) {
-		this(httpStatus, httpStatus.value(), message, exLogger);
+	public APIGenericException(HttpStatus httpStatus, String message, ExLogger.LogLevel logLevel) {
+		this(httpStatus, httpStatus.value(), message, logLevel);
 	}
 
-	public APIGenericException(HttpStatus httpStatus, int customCode, String message, ExLogger.LogLevel exLogger) {
+	public APIGenericException(HttpStatus httpStatus, int customCode, String message, ExLogger.LogLevel logLevel) {
 		super(message);
 		this.httpStatus = httpStatus;
 		this.customCode = customCode;
-		ExLogger.log(exLogger, this);
+		ExLogger.log(logLevel, this);
 	}
 
 	public HttpStatus getHttpStatus() {
