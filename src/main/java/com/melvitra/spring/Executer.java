@@ -77,8 +77,7 @@ public class Executer {
 		if (result instanceof ResponseEntity) {
 			return (ResponseEntity) result;
 		} else if (result instanceof ContentResponse) {
-			ContentResponse res = (ContentResponse) result;
-			return convertContentRes(res);
+			return convertContentRes((ContentResponse) result);
 		}
 		return new ResponseEntity<>(result, getHttpStatuscode(result));
 	}

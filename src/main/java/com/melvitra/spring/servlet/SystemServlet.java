@@ -33,21 +33,19 @@ public class SystemServlet {
     @GetMapping("/system")
     public ResponseEntity<DetailResponse<SystemModel>> getInfo(@RequestParam(value = "secure", required = true) String secureCode) {
         Config.LOGGER.log(Level.INFO, "GET: Server Info");
-        ResponseEntity response = new Executer(validators)
+        return new Executer(validators)
                 .validate()
                 .usecase(() -> systemService.getInfos(secureCode))
                 .run();
-        return response;
     }
 
     @GetMapping("/system/health")
     public ResponseEntity<DetailResponse<SystemModel>> getHealth(@RequestParam(value = "secure", required = true) String secureCode) {
         Config.LOGGER.log(Level.FINE, "GET: Server Health");
-        ResponseEntity response = new Executer(validators)
+        return new Executer(validators)
                 .validate()
                 .usecase(() -> systemService.getHealth(secureCode))
                 .run();
-        return response;
     }
 
 }
