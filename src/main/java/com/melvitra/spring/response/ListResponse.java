@@ -40,7 +40,7 @@ public class ListResponse<T> extends IResponse {
         this.list = page.getContent();
         this.overallSize = Math.toIntExact(page.getTotalElements());
         this.offset = Math.toIntExact(page.getPageable().getOffset());
-        this.limit = Math.toIntExact(page.getPageable().getPageSize());
+        this.limit = page.getPageable().getPageSize();
     }
 
     public ListResponse(Iterable<T> list, Page pageInfo) {
@@ -48,7 +48,7 @@ public class ListResponse<T> extends IResponse {
         this.list = list;
         this.overallSize = Math.toIntExact(pageInfo.getTotalElements());
         this.offset = Math.toIntExact(pageInfo.getPageable().getOffset());
-        this.limit = Math.toIntExact(pageInfo.getPageable().getPageSize());
+        this.limit = pageInfo.getPageable().getPageSize();
 
     }
 
