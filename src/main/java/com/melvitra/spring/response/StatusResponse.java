@@ -19,13 +19,13 @@ public class StatusResponse extends IResponse {
     public StatusResponse() {
         super(HttpStatus.OK);
         this.status = httpStatus.value();
-        this.message = (httpStatus != null) ? httpStatus.toString() : org.springframework.http.HttpStatus.INTERNAL_SERVER_ERROR.toString();
+        this.message = (httpStatus != null) ? httpStatus.toString() : HttpStatus.INTERNAL_SERVER_ERROR.toString();
     }
 
     public StatusResponse(HttpStatus httpStatus) {
         super(httpStatus);
         this.status = httpStatus.value();
-        this.message = (httpStatus != null) ? httpStatus.toString() : org.springframework.http.HttpStatus.INTERNAL_SERVER_ERROR.toString();
+        this.message = (httpStatus != null) ? httpStatus.toString() : HttpStatus.INTERNAL_SERVER_ERROR.toString();
     }
 
     public StatusResponse(HttpStatus httpStatus, String message) {
@@ -37,7 +37,7 @@ public class StatusResponse extends IResponse {
     public StatusResponse(HttpStatus httpStatus, int customStatus) {
         super(httpStatus);
         this.status = customStatus;
-        this.message = (httpStatus != null) ? httpStatus.toString() : org.springframework.http.HttpStatus.INTERNAL_SERVER_ERROR.toString();
+        this.message = (httpStatus != null) ? httpStatus.toString() : HttpStatus.INTERNAL_SERVER_ERROR.toString();
     }
 
     public StatusResponse(HttpStatus httpStatus, int customStatus, String message) {
